@@ -1,0 +1,10 @@
+// Stand-in for Bukkit's Command.
+package org.bukkit.command;
+
+import org.bukkit.Bukkit;
+
+public record Command(String getName) {
+	public void setExecutor(CommandExecutor executor) {
+		Bukkit.executors.put(getName, executor);
+	}
+}
