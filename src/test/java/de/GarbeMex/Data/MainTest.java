@@ -28,6 +28,7 @@ public class MainTest {
 		Bukkit.dispatchCommand(alex, "screload");
 		Bukkit.dispatchCommand(alex, "cc");
 		plugin.onDisable();
+		config.delete();
 
 		String banner = "§eSimpleChatClear §8> ";
 		assertEquals(banner + "§aDas plugin wurde aktiviert!\n" + banner + "§aPlugin Coded by Kestrel\n"
